@@ -1,0 +1,4 @@
+// Stand-in: loader's client entry point.
+package net.fabricmc.api;
+
+public interface ClientModInitializer { void onInitializeClient(); }

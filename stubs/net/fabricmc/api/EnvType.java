@@ -1,0 +1,4 @@
+// Stand-in: loader's sides.
+package net.fabricmc.api;
+
+public enum EnvType { CLIENT, SERVER }

@@ -1,0 +1,4 @@
+// Stand-in: loader's side marker.
+package net.fabricmc.api;
+
+public @interface Environment { EnvType value(); }

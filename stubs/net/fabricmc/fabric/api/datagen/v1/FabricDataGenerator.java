@@ -1,0 +1,10 @@
+// Stand-in: loader's data generator.
+package net.fabricmc.fabric.api.datagen.v1;
+
+import java.util.*;
+
+public class FabricDataGenerator {
+    public final List<Pack> packs = new ArrayList<>();
+    public Pack createPack() { Pack pack = new Pack(); packs.add(pack); return pack; }
+    public static class Pack { public final List<Object> providers = new ArrayList<>(); }
+}

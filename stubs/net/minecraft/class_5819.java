@@ -1,0 +1,4 @@
+// Stand-in: random source.
+package net.minecraft;
+
+public interface class_5819 { float method_43057(); }

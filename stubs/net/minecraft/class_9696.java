@@ -1,0 +1,4 @@
+// Stand-in: single-stack recipe input.
+package net.minecraft;
+
+public record class_9696(class_1799 stack) {}
