@@ -65,8 +65,8 @@ public class Moreenchantments implements ModInitializer {
 
             // The hit is applied after this callback, so the dealt damage is measured on the next server task
             float pre = living.method_6032();
-            // Health is read again on the server's next task, after the hit has landed; a kill or
-            // full absorption gives zero dealt damage and no healing.
+            // Health is read again on the server's next task, after the hit has landed; full
+            // absorption gives zero dealt damage and no healing.
             sw.method_8503().execute(() -> {
                 float dealt = Math.max(0f, pre - living.method_6032());
                 if (vamp > 0 && dealt > 0f) {
@@ -156,7 +156,7 @@ public class Moreenchantments implements ModInitializer {
     private static class_1799 trySmelt(class_3218 world, class_1799 in) {
         return world.method_8433().method_8132(
                         class_3956.field_17546, new class_9696(in), world)
-                .map(r -> r.comp_1933().method_8110(world.method_30349()).method_7972())
+                .map(r -> r.comp_1933().method_8110(world.method_30349()).method_46651(in.method_7947()))
                 .orElse(class_1799.field_8037);
     }
 }
