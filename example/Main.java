@@ -10,9 +10,10 @@ class Main {
         var data = new net.fabricmc.fabric.api.datagen.v1.FabricDataGenerator();
         new MoreenchantmentsDataGenerator().onInitializeDataGenerator(data);
         var world = new class_3218(new net.minecraft.server.MinecraftServer());
-        world.random = new java.util.Random(177147)::nextFloat;
+        world.random = new java.util.Random(177147)::nextFloat; // a seed whose first roll is under 20%
         var player = new class_1657();
         var mob = new class_1309();
+        world.method_8649(player);
         world.method_8649(mob);
         var sword = player.mainHand = new class_1799("sword", 1);
         player.health = 10; sword.damage = 5; sword.maxDamage = 250;
