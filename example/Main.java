@@ -24,8 +24,9 @@ class Main {
         world.recipes.smelting.put("raw_iron", new class_1799("iron_ingot", 1));
         (player.mainHand = new class_1799("pickaxe", 1)).enchantments.put(AUTO_SMELT, 1);
         for (int x = 1; x < 3; x++) {
-            world.method_8652(new class_2338(x, 2, 3), new class_2248(new class_1799("raw_iron", 3)), 3);
-            world.breakBlock(player, new class_2338(x, 2, 3));
+            var pos = new class_2338(x, 2, 3);
+            world.method_8652(pos, new class_2248(new class_1799("raw_iron", 3)), 3);
+            world.breakBlock(player, pos);
             player.mainHand = new class_1799("pickaxe", 1);
         }
         for (var e : world.entities) if (e instanceof class_1542 d) System.out.println(d.stack.count + " " + d.stack.item + " at " + d.x + " " + d.y + " " + d.z);
