@@ -14,6 +14,7 @@ public class class_1799 {
     public void method_7974(int damage) { this.damage = damage; }
     public boolean method_7960() { return count <= 0; }
     public int method_7947() { return count; }
+    public void method_7952(class_1937 world, class_2248 state, class_2338 pos, class_1657 miner) { if (method_7963()) damage++; }
     public class_1799 method_7972() { return method_46651(count); }
     public class_1799 method_46651(int count) {
         class_1799 copy = new class_1799(item, count);

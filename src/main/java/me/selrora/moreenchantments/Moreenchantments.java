@@ -120,6 +120,7 @@ public class Moreenchantments implements ModInitializer {
             for (class_1799 s : out) {
                 sw.method_8649(new class_1542(sw, pos.method_10263() + .5, pos.method_10264() + .5, pos.method_10260() + .5, s));
             }
+            tool.method_7952(sw, state, pos, player);
             // False cancels the vanilla break, which would otherwise drop the unsmelted loot a
             // second time.
             return false;

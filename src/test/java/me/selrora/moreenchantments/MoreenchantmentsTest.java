@@ -3,20 +3,16 @@ package me.selrora.moreenchantments;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.util.List;
-import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.*;
 
-// Runs the start, which loads the mod as the game does and plays a fight and a mining; each job has its lines.
+// Runs the start, which plays the game's part; each job has its lines.
 class MoreenchantmentsTest {
     static List<String> lines;
 
-    static {
-        try {
-            Process start = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp", "target/classes", "example/Main.java")
-                    .redirectErrorStream(true).start();
-            lines = new String(start.getInputStream().readAllBytes()).lines().toList();
-        } catch (Exception e) {
-            throw new RuntimeException(e);
-        }
+    @BeforeAll
+    static void start() throws Exception {
+        lines = new String(new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp", "target/classes", "example/Main.java")
+                .redirectErrorStream(true).start().getInputStream().readAllBytes()).lines().toList();
     }
 
     @Test
@@ -30,7 +26,7 @@ class MoreenchantmentsTest {
 
     @Test
     void autoSmelt() {
-        assertEquals(List.of("3 iron_ingot at 1.5 2.5 3.5", "3 raw_iron at 2.5 2.5 3.5", "blocks left 0"), lines.subList(3, 6));
+        assertEquals(List.of("3 iron_ingot at 1.5 2.5 3.5", "3 raw_iron at 2.5 2.5 3.5", "blocks left 0, pickaxe wear 1"), lines.subList(3, 6));
     }
 
     @Test
