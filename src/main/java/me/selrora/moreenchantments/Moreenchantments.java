@@ -63,7 +63,6 @@ public class Moreenchantments implements ModInitializer {
             int bleed = class_1890.method_8225(enchReg.method_40264(BLEED).orElseThrow(), held);
             int preserve = class_1890.method_8225(enchReg.method_40264(PRESERVER).orElseThrow(), held);
 
-            // The hit is applied after this callback, so the dealt damage is measured on the next server task
             float pre = living.method_6032();
             // Health is read again on the server's next task, after the hit has landed; full
             // absorption gives zero dealt damage and no healing.
